@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.7.10's EntityLivingBase: only the members these mods use.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+public abstract class EntityLivingBase extends Entity {
+    private ItemStack heldItem;
+    private boolean child;
+
+    public EntityLivingBase(World world) {
+        super(world);
+    }
+
+    public ItemStack func_70694_bm() {
+        return heldItem;
+    }
+
+    public void func_70062_b(int slot, ItemStack stack) {
+        if (slot == 0)
+            heldItem = stack;
+    }
+
+    public boolean func_70631_g_() {
+        return child;
+    }
+
+    public void setChild(boolean child) {
+        this.child = child;
+    }
+}
