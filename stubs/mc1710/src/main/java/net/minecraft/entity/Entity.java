@@ -1,15 +1,52 @@
 // Stand-in for Minecraft 1.7.10's Entity (with Forge's additions): only the members these mods use.
 package net.minecraft.entity;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IExtendedEntityProperties;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 
 public abstract class Entity {
     public World field_70170_p;
     public Entity field_70154_o;
+    public double field_70165_t, field_70163_u, field_70161_v;
+    public double field_70159_w, field_70181_x, field_70179_y;
+    public float field_70177_z;
+    public float field_70143_R;
+    public boolean field_70122_E;
+    public boolean field_70145_X;
+    public int field_70173_aa;
+    public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
+    public float field_70130_N = 0.6F;
+    public float field_70131_O = 1.8F;
     private boolean sneaking;
+    private NBTTagCompound customEntityData;
+    private final Map<String, IExtendedEntityProperties> extendedProperties = new LinkedHashMap<>();
 
     public Entity(World world) {
         this.field_70170_p = world;
+        func_70107_b(0, 0, 0);
+        MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
+        for (IExtendedEntityProperties properties : extendedProperties.values())
+            properties.init(this, world);
+    }
+
+    public void func_70107_b(double x, double y, double z) {
+        field_70165_t = x;
+        field_70163_u = y;
+        field_70161_v = z;
+        float half = field_70130_N / 2.0F;
+        AxisAlignedBB box = AxisAlignedBB.func_72330_a(x - half, y, z - half, x + half, y + field_70131_O, z + half);
+        field_70121_D.func_72317_d(box.field_72340_a - field_70121_D.field_72340_a, box.field_72338_b - field_70121_D.field_72338_b, box.field_72339_c - field_70121_D.field_72339_c);
+        field_70121_D.field_72336_d = box.field_72336_d;
+        field_70121_D.field_72337_e = box.field_72337_e;
+        field_70121_D.field_72334_f = box.field_72334_f;
     }
 
     public boolean func_70093_af() {
@@ -22,5 +59,71 @@ public abstract class Entity {
 
     public boolean func_70115_ae() {
         return field_70154_o != null;
+    }
+
+    public void func_70071_h_() {
+        ++field_70173_aa;
+    }
+
+    /** Moves the bounding box by the motion, stopped by the world's collision boxes: y first, then x, then z. */
+    public void moveEntity(double x, double y, double z) {
+        double wantedX = x, wantedY = y, wantedZ = z;
+        if (field_70145_X) {
+            field_70121_D.func_72317_d(x, y, z);
+        } else {
+            List<AxisAlignedBB> boxes = field_70170_p.getCollidingBoundingBoxes(this, field_70121_D.func_72321_a(x, y, z));
+            for (AxisAlignedBB box : boxes)
+                y = box.func_72323_b(field_70121_D, y);
+            field_70121_D.func_72317_d(0, y, 0);
+            for (AxisAlignedBB box : boxes)
+                x = box.func_72316_a(field_70121_D, x);
+            field_70121_D.func_72317_d(x, 0, 0);
+            for (AxisAlignedBB box : boxes)
+                z = box.func_72322_c(field_70121_D, z);
+            field_70121_D.func_72317_d(0, 0, z);
+        }
+        field_70165_t = (field_70121_D.field_72340_a + field_70121_D.field_72336_d) / 2.0D;
+        field_70163_u = field_70121_D.field_72338_b;
+        field_70161_v = (field_70121_D.field_72339_c + field_70121_D.field_72334_f) / 2.0D;
+        field_70122_E = wantedY != y && wantedY < 0;
+        if (wantedX != x)
+            field_70159_w = 0;
+        if (wantedY != y)
+            field_70181_x = 0;
+        if (wantedZ != z)
+            field_70179_y = 0;
+        field_70143_R = field_70122_E ? 0 : field_70143_R - (float) Math.min(0, y);
+    }
+
+    public void func_85030_a(String sound, float volume, float pitch) {
+        field_70170_p.func_72956_a(this, sound, volume, pitch);
+    }
+
+    public NBTTagCompound getEntityData() {
+        if (customEntityData == null)
+            customEntityData = new NBTTagCompound();
+        return customEntityData;
+    }
+
+    public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties) {
+        extendedProperties.put(identifier, properties);
+        return identifier;
+    }
+
+    public IExtendedEntityProperties getExtendedProperties(String identifier) {
+        return extendedProperties.get(identifier);
+    }
+
+    public void func_70109_d(NBTTagCompound compound) {
+        compound.func_74782_a("ForgeData", getEntityData());
+        for (IExtendedEntityProperties properties : extendedProperties.values())
+            properties.saveNBTData(compound);
+    }
+
+    public void func_70020_e(NBTTagCompound compound) {
+        if (compound.func_74764_b("ForgeData"))
+            customEntityData = compound.func_74775_l("ForgeData");
+        for (IExtendedEntityProperties properties : extendedProperties.values())
+            properties.loadNBTData(compound);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityLivingBase: only the members these mods use.
+// Stand-in for Minecraft 1.7.10's EntityLivingBase: held item, child flag, and a tick that moves by the motion under gravity.
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;
@@ -27,5 +27,12 @@ public abstract class EntityLivingBase extends Entity {
 
     public void setChild(boolean child) {
         this.child = child;
+    }
+
+    @Override
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        moveEntity(field_70159_w, field_70181_x, field_70179_y);
+        field_70181_x = (field_70181_x - 0.08D) * 0.98D;
     }
 }

@@ -1,10 +1,55 @@
-// Stand-in for Minecraft 1.7.10's World: only the members these mods use.
+// Stand-in for Minecraft 1.7.10's World: a map of blocks (air elsewhere), collision queries, played sounds and particles.
 package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 
 public class World {
     public final boolean field_72995_K;
+    private final Map<List<Integer>, Block> blocks = new HashMap<>();
+    /** Each sound played, as "name volume pitch", and each particle spawned, by name. */
+    public final List<String> sounds = new ArrayList<>();
+    public final List<String> particles = new ArrayList<>();
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
+    }
+
+    private static List<Integer> key(int x, int y, int z) {
+        return java.util.Arrays.asList(x, y, z);
+    }
+
+    public Block func_147439_a(int x, int y, int z) {
+        return blocks.getOrDefault(key(x, y, z), Blocks.field_150350_a);
+    }
+
+    public boolean func_147449_b(int x, int y, int z, Block block) {
+        blocks.put(key(x, y, z), block);
+        return true;
+    }
+
+    public List<AxisAlignedBB> getCollidingBoundingBoxes(Entity entity, AxisAlignedBB box) {
+        List<AxisAlignedBB> list = new ArrayList<>();
+        for (int x = MathHelper.func_76128_c(box.field_72340_a); x < MathHelper.func_76128_c(box.field_72336_d + 1.0D); ++x)
+            for (int z = MathHelper.func_76128_c(box.field_72339_c); z < MathHelper.func_76128_c(box.field_72334_f + 1.0D); ++z)
+                for (int y = MathHelper.func_76128_c(box.field_72338_b) - 1; y < MathHelper.func_76128_c(box.field_72337_e + 1.0D); ++y)
+                    func_147439_a(x, y, z).addCollisionBoxesToList(this, x, y, z, box, list, entity);
+        return list;
+    }
+
+    public void func_72956_a(Entity entity, String name, float volume, float pitch) {
+        sounds.add(name + " " + volume + " " + pitch);
+    }
+
+    public void func_72869_a(String name, double x, double y, double z, double vx, double vy, double vz) {
+        particles.add(name);
     }
 }

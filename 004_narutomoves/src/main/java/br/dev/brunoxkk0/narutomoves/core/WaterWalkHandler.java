@@ -35,6 +35,7 @@ public class WaterWalkHandler {
                 if(waterWalkProperties.isDirty) {
                     waterWalkProperties.isDirty = false;
                     NarutoMoves.DISPATCHER.sendTo(new WaterWalkMessage(waterWalkProperties.state != 0), (EntityPlayerMP) player);
+                    waterWalkProperties.currentState = waterWalkProperties.state;
                 }
 
             }

@@ -5,9 +5,15 @@ import cpw.mods.fml.common.event.*;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+
 import java.io.File;
+import java.util.List;
 
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 public class Loader {
@@ -18,6 +24,11 @@ public class Loader {
         if (mod == null)
             throw new IllegalArgumentException(modClass + " is not a @Mod class");
         Object instance = modClass.getDeclaredConstructor().newInstance();
+        for (Field field : modClass.getDeclaredFields()) {
+            SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+            if (proxy != null)
+                field.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).getDeclaredConstructor().newInstance());
+        }
         fire(instance, new FMLPreInitializationEvent(side, new File(gameDir, "config/" + mod.modid() + ".cfg")));
         fire(instance, new FMLInitializationEvent(side));
         fire(instance, new FMLPostInitializationEvent(side));
@@ -41,9 +52,22 @@ public class Loader {
         Class<?> modClass = Class.forName(args[0]);
         load(modClass, side, new File("run"));
         System.out.println("Loaded " + modClass.getAnnotation(Mod.class).modid() + " on " + side);
+        for (Field field : modClass.getDeclaredFields())
+            if (field.isAnnotationPresent(SidedProxy.class))
+                System.out.println("Proxy " + field.getName() + ": " + field.get(null).getClass().getName());
         if (!GameRegistry.ITEMS.isEmpty())
             System.out.println(GameRegistry.ITEMS.size() + " items registered: " + GameRegistry.ITEMS.keySet());
         for (CreativeTabs tab : CreativeTabs.field_78032_a)
             System.out.println("Creative tab " + tab.func_78013_b() + " shows " + tab.func_78016_d().func_77658_a());
+        NetworkRegistry.INSTANCE.channels.forEach((name, channel) -> System.out.println("Channel " + name + ": " + channel));
+        print("FML bus", FMLCommonHandler.instance().bus().listeners);
+        print("Forge bus", MinecraftForge.EVENT_BUS.listeners);
+        if (!MinecraftServer.func_71276_C().commands.isEmpty())
+            System.out.println("Server commands: " + MinecraftServer.func_71276_C().commands.keySet());
+    }
+
+    private static void print(String what, List<Object> listeners) {
+        for (Object listener : listeners)
+            System.out.println(what + " listener: " + listener.getClass().getName());
     }
 }

@@ -3,8 +3,15 @@ package cpw.mods.fml.common.event;
 
 import cpw.mods.fml.relauncher.Side;
 
+import net.minecraft.command.ICommand;
+import net.minecraft.server.MinecraftServer;
+
 public class FMLServerStartingEvent extends FMLEvent {
     public FMLServerStartingEvent(Side side) {
         super(side);
+    }
+
+    public void registerServerCommand(ICommand command) {
+        MinecraftServer.func_71276_C().commands.put(command.func_71517_b(), command);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10's PlayerNotFoundException.
+package net.minecraft.command;
+
+public class PlayerNotFoundException extends CommandException {
+    public PlayerNotFoundException() {
+        super("commands.generic.player.notFound");
+    }
+}
