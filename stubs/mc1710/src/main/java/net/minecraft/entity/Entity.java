@@ -7,6 +7,7 @@ import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
 import net.minecraftforge.common.MinecraftForge;
@@ -93,6 +94,48 @@ public abstract class Entity {
         if (wantedZ != z)
             field_70179_y = 0;
         field_70143_R = field_70122_E ? 0 : field_70143_R - (float) Math.min(0, y);
+    }
+
+    public float func_70047_e() {
+        return field_70131_O * 0.85F;
+    }
+
+    /** True when a corner of a small box around the eyes lies in a full cube. */
+    public boolean isEntityInsideOpaqueBlock() {
+        for (int i = 0; i < 8; ++i) {
+            double x = field_70165_t + ((i & 1) - 0.5D) * field_70130_N * 0.8D;
+            double y = field_70163_u + func_70047_e() + ((i >> 1 & 1) - 0.5D) * 0.1D;
+            double z = field_70161_v + ((i >> 2 & 1) - 0.5D) * field_70130_N * 0.8D;
+            if (field_70170_p.getBlock(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z)).func_149721_r())
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Pushes the entity out of the full cube at the point, towards the nearest open side (up when none is open);
+     * false when nothing collides and the point's cell is no full cube.
+     */
+    public boolean func_145771_j(double x, double y, double z) {
+        int i = MathHelper.func_76128_c(x), j = MathHelper.func_76128_c(y), k = MathHelper.func_76128_c(z);
+        if (field_70170_p.func_147461_a(field_70121_D).isEmpty() && !field_70170_p.func_147469_q(i, j, k))
+            return false;
+        boolean[] open = {!field_70170_p.func_147469_q(i - 1, j, k), !field_70170_p.func_147469_q(i + 1, j, k),
+                !field_70170_p.func_147469_q(i, j - 1, k), !field_70170_p.func_147469_q(i, j + 1, k),
+                !field_70170_p.func_147469_q(i, j, k - 1), !field_70170_p.func_147469_q(i, j, k + 1)};
+        double[] distance = {x - i, 1 - (x - i), y - j, 1 - (y - j), z - k, 1 - (z - k)};
+        int side = 3;
+        for (int s = 0; s < 6; s++)
+            if (open[s] && (!open[side] || distance[s] < distance[side]))
+                side = s;
+        double speed = side % 2 == 0 ? -0.2D : 0.2D;
+        if (side < 2)
+            field_70159_w = speed;
+        else if (side < 4)
+            field_70181_x = speed;
+        else
+            field_70179_y = speed;
+        return true;
     }
 
     public void func_85030_a(String sound, float volume, float pitch) {

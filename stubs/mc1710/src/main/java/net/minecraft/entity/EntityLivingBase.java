@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.7.10's EntityLivingBase: held item, child flag, and a tick that moves by the motion under gravity.
 package net.minecraft.entity;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
@@ -27,6 +29,20 @@ public abstract class EntityLivingBase extends Entity {
 
     public void setChild(boolean child) {
         this.child = child;
+    }
+
+    /** Sight runs in small steps from eye to eye and is blocked by opaque full cubes. */
+    public boolean canEntityBeSeen(Entity target) {
+        double x = field_70165_t, y = field_70163_u + func_70047_e(), z = field_70161_v;
+        double dx = target.field_70165_t - x, dy = target.field_70163_u + target.func_70047_e() - y, dz = target.field_70161_v - z;
+        int steps = (int) (Math.sqrt(dx * dx + dy * dy + dz * dz) * 10) + 1;
+        for (int n = 1; n < steps; n++) {
+            double f = (double) n / steps;
+            Block block = field_70170_p.func_147439_a(MathHelper.func_76128_c(x + dx * f), MathHelper.func_76128_c(y + dy * f), MathHelper.func_76128_c(z + dz * f));
+            if (block.func_149688_o().func_76218_k() && block.func_149721_r())
+                return false;
+        }
+        return true;
     }
 
     @Override

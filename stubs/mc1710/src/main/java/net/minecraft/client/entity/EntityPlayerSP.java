@@ -8,4 +8,8 @@ public class EntityPlayerSP extends EntityPlayer {
     public EntityPlayerSP(World world, String name) {
         super(world, name);
     }
+
+    public boolean isBlockTranslucent(int x, int y, int z) {
+        return field_70170_p.getBlock(x, y, z).func_149721_r();
+    }
 }

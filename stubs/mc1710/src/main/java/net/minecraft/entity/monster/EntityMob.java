@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.7.10's EntityMob: a hostile mob.
+// Stand-in for Minecraft 1.7.10's EntityMob: the hostile mob type.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EntityCreature;
 import net.minecraft.world.World;
 
-public abstract class EntityMob extends EntityLivingBase {
+public abstract class EntityMob extends EntityCreature implements IMob {
     public EntityMob(World world) {
         super(world);
     }

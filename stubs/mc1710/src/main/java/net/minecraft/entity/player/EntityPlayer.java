@@ -18,6 +18,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
     private final String name;
     public final List<String> chat = new ArrayList<>();
     public int permissionLevel;
+    public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 
     public EntityPlayer(World world, String name) {
         super(world);
