@@ -33,6 +33,7 @@ public final class ClientSetup {
         // The logout handler goes on the game bus, not the mod bus, because logout is a gameplay
         // event.
         MinecraftForge.EVENT_BUS.addListener(ClientSetup::clearEvolutionState);
+        MinecraftForge.EVENT_BUS.addListener(CobblemonEvolutionRenderer::onRenderLiving);
     }
 
     /**

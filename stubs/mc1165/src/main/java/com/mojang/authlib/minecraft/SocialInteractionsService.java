@@ -1,0 +1,6 @@
+// Stand-in for Mojang authlib's SocialInteractionsService.
+package com.mojang.authlib.minecraft;
+
+public interface SocialInteractionsService {
+    boolean serversAllowed();
+}

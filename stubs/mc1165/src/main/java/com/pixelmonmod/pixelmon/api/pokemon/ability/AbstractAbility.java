@@ -1,0 +1,5 @@
+// Stand-in for Pixelmon's AbstractAbility.
+package com.pixelmonmod.pixelmon.api.pokemon.ability;
+
+public abstract class AbstractAbility {
+}

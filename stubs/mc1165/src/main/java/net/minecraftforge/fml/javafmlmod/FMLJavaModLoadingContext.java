@@ -1,0 +1,23 @@
+// Stand-in for Forge 1.16.5's FMLJavaModLoadingContext: the mod bus of the mod being constructed.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class FMLJavaModLoadingContext {
+    private static FMLJavaModLoadingContext current;
+    private final EventBus modEventBus = new EventBus();
+
+    public static FMLJavaModLoadingContext get() {
+        return current;
+    }
+
+    /** The host starts a new context before it constructs a mod. */
+    public static FMLJavaModLoadingContext begin() {
+        current = new FMLJavaModLoadingContext();
+        return current;
+    }
+
+    public EventBus getModEventBus() {
+        return modEventBus;
+    }
+}
