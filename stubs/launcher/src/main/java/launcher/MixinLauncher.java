@@ -19,17 +19,15 @@ import org.spongepowered.asm.mixin.transformer.Config;
 
 public final class MixinLauncher {
     static final ClassLoader APP = MixinLauncher.class.getClassLoader();
-    /** The packages this launcher's loader defines itself: the game's, the host's and the mods'. */
     private static final String[] GAME = {"net.minecraft.", "net.minecraftforge.", "cpw.mods.", "com.mojang.", "com.pixelmonmod.",
             "br.dev.brunoxkk0.", "com.welsatia."};
     static final Set<String> APPLIED = new TreeSet<>();
     private static final List<Config> CONFIGS = new ArrayList<>();
-    private static ClassLoader loader;
+    static ClassLoader loader;
 
     private MixinLauncher() {
     }
 
-    /** Starts Mixin once per JVM on the side given (CLIENT or SERVER) and returns the transforming loader. */
     public static synchronized ClassLoader start(String side) throws Exception {
         if (loader != null)
             return loader;
@@ -47,13 +45,6 @@ public final class MixinLauncher {
         return loader;
     }
 
-    static ClassLoader loader() {
-        if (loader == null)
-            throw new IllegalStateException("Mixin launcher not started");
-        return loader;
-    }
-
-    /** The configs named by the MixinConfigs attribute of every manifest on the class path. */
     private static List<String> configs() throws IOException {
         List<String> configs = new ArrayList<>();
         for (URL url : Collections.list(APP.getResources("META-INF/MANIFEST.MF"))) {
@@ -79,11 +70,10 @@ public final class MixinLauncher {
         }
     }
 
-    /** Loads every class that a config targets, as the running game would, so that each of its mixins applies. */
     public static Set<String> applyAll() throws ClassNotFoundException {
         for (Config config : CONFIGS)
             for (String target : config.getConfig().getTargets())
-                Class.forName(target.replace('/', '.'), true, loader());
+                Class.forName(target.replace('/', '.'), true, loader);
         return APPLIED;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for the launcher's Mixin service: classes come from the application class path, untransformed.
+// Stand-in for the launcher's Mixin service and global property store (where Mixin and MixinExtras keep their
+// state): classes come from the application class path, untransformed.
 package launcher;
 
 import java.io.IOException;
@@ -6,6 +7,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -17,7 +20,8 @@ import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.*;
 
-public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IMixinAuditTrail {
+public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IMixinAuditTrail, IGlobalPropertyService {
+    private static final Map<String, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformerFactory factory;
     private static IMixinTransformer transformer;
 
@@ -114,7 +118,7 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
 
     @Override
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
-        return Class.forName(name, initialize, MixinLauncher.loader());
+        return Class.forName(name, initialize, MixinLauncher.loader);
     }
 
     @Override
@@ -140,5 +144,36 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         ClassNode node = new ClassNode();
         new ClassReader(bytes).accept(node, flags);
         return node;
+    }
+
+    @Override
+    public IPropertyKey resolveKey(String name) {
+        return new IPropertyKey() {
+            @Override
+            public String toString() {
+                return name;
+            }
+        };
+    }
+
+    @Override
+    public <T> T getProperty(IPropertyKey key) {
+        return (T) PROPERTIES.get(key.toString());
+    }
+
+    @Override
+    public void setProperty(IPropertyKey key, Object value) {
+        PROPERTIES.put(key.toString(), value);
+    }
+
+    @Override
+    public <T> T getProperty(IPropertyKey key, T defaultValue) {
+        return (T) PROPERTIES.getOrDefault(key.toString(), defaultValue);
+    }
+
+    @Override
+    public String getPropertyString(IPropertyKey key, String defaultValue) {
+        Object value = PROPERTIES.get(key.toString());
+        return value != null ? value.toString() : defaultValue;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in host for tests: runs each test method on a copy of its class defined by the mixin launcher's loader,
-// so that the test reaches the mixin-applied game classes. The side is the system property mixin.side (CLIENT by default).
+// so that the test reaches the mixin-applied game classes (client side).
 package launcher;
 
 import java.lang.reflect.InvocationTargetException;
@@ -13,7 +13,7 @@ public class MixinTestExtension implements InvocationInterceptor {
     @Override
     public void interceptTestMethod(Invocation<Void> invocation, ReflectiveInvocationContext<Method> context, ExtensionContext extension) throws Throwable {
         invocation.skip();
-        ClassLoader loader = MixinLauncher.start(System.getProperty("mixin.side", "CLIENT"));
+        ClassLoader loader = MixinLauncher.start("CLIENT");
         Method method = context.getExecutable();
         Class<?> copy = Class.forName(method.getDeclaringClass().getName(), true, loader);
         Method target = copy.getDeclaredMethod(method.getName());

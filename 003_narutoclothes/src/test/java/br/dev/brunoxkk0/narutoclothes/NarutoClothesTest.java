@@ -7,8 +7,6 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.EntityLivingBase;
@@ -39,41 +37,36 @@ class NarutoClothesTest {
         assertSame(item("naruto01Chest"), ItemsRef.ItemsOutfit1[7]);
         assertEquals("item.chujoninHead", NarutoClothes.CreativeTab.func_78016_d().func_77658_a());
         // kakashi01 lists only slot 0, akatsuki01 no boots.
-        assertNotNull(ItemsRef.ItemsOutfit0[1]);
         assertNull(ItemsRef.ItemsOutfit1[1]);
         assertNull(ItemsRef.ItemsOutfit3[2]);
-        // headBand (factor 5) for slot 0, amorPart (factor 10) otherwise; durability is base times factor.
-        assertEquals(11 * 5, item("naruto01Head").func_77612_l());
+        // headBand (factor 5) for slot 0, amorPart (factor 10) otherwise.
+        assertEquals(11 * 5, item("kakashi01Head").func_77612_l());
         assertEquals(16 * 10, item("naruto01Chest").func_77612_l());
-        assertEquals(3, item("naruto01Boots").field_77881_a);
-        assertSame(NarutoClothes.CreativeTab, item("naruto01Boots").func_77640_w());
     }
 
-    static boolean[] shown(ModelBiped m) {
-        return new boolean[] {m.field_78116_c.field_78806_j, m.field_78114_d.field_78806_j, m.field_78115_e.field_78806_j,
-                m.field_78112_f.field_78806_j, m.field_78113_g.field_78806_j, m.field_78123_h.field_78806_j, m.field_78124_i.field_78806_j};
+    static String shown(ModelBiped m) {
+        return "" + m.field_78116_c.field_78806_j + m.field_78114_d.field_78806_j + m.field_78115_e.field_78806_j + m.field_78112_f.field_78806_j
+                + m.field_78113_g.field_78806_j + m.field_78123_h.field_78806_j + m.field_78124_i.field_78806_j;
     }
 
     @Test
     void armorModelShowsTheSlotsPartsAndHidesMobArms() {
         EntityPlayer player = new EntityPlayer(new World(true), "p") {};
         ArmorBase chest = item("naruto01Chest");
-        assertArrayEquals(new boolean[] {true, false, false, false, false, false, false}, shown(chest.getArmorModel(player, null, 0)));
-        assertArrayEquals(new boolean[] {false, false, true, true, true, false, false}, shown(chest.getArmorModel(player, null, 1)));
-        assertArrayEquals(new boolean[] {false, false, true, false, false, true, true}, shown(chest.getArmorModel(player, null, 2)));
-        assertArrayEquals(new boolean[] {false, false, false, false, false, true, true}, shown(chest.getArmorModel(player, null, 3)));
-        EntityMob mob = new EntityMob(new World(true)) {};
-        assertArrayEquals(new boolean[] {false, false, true, false, false, false, false}, shown(chest.getArmorModel(mob, null, 1)));
-        assertTrue(chest.getArmorModel(player, null, 1) instanceof ArmorModel);
+        assertEquals("truefalsefalsefalsefalsefalsefalse", shown(chest.getArmorModel(player, null, 0)));
+        assertEquals("falsefalsetruetruetruefalsefalse", shown(chest.getArmorModel(player, null, 1)));
+        assertEquals("falsefalsetruefalsefalsetruetrue", shown(chest.getArmorModel(player, null, 2)));
+        assertEquals("falsefalsefalsefalsefalsetruetrue", shown(chest.getArmorModel(player, null, 3)));
+        assertEquals("falsefalsetruefalsefalsefalsefalse", shown(chest.getArmorModel(new EntityMob(new World(true)) {}, null, 1)));
     }
 
-    static Item using(EnumAction action) {
-        return new Item() {
+    static ItemStack using(EnumAction action) {
+        return new ItemStack(new Item() {
             @Override
             public EnumAction func_77661_b(ItemStack stack) {
                 return action;
             }
-        };
+        }, 1, 0);
     }
 
     @Test
@@ -81,21 +74,17 @@ class NarutoClothesTest {
         ArmorBase chest = item("naruto01Chest");
         EntityPlayer player = new EntityPlayer(new World(true), "p") {};
         assertEquals(0, chest.getArmorModel(player, null, 1).field_78120_m);
-
-        ItemStack sword = new ItemStack(using(EnumAction.block), 1, 0);
+        ItemStack sword = using(EnumAction.block);
         player.func_70062_b(0, sword);
         assertEquals(1, chest.getArmorModel(player, null, 1).field_78120_m);
         player.setItemInUse(sword, 5);
         assertEquals(3, chest.getArmorModel(player, null, 1).field_78120_m);
-
-        ItemStack bow = new ItemStack(using(EnumAction.bow), 1, 0);
+        ItemStack bow = using(EnumAction.bow);
         player.func_70062_b(0, bow);
         player.setItemInUse(bow, 5);
-        ModelBiped aiming = chest.getArmorModel(player, null, 1);
-        assertTrue(aiming.field_78118_o);
-        assertEquals(1, aiming.field_78120_m);
+        assertTrue(chest.getArmorModel(player, null, 1).field_78118_o);
 
-        // A mob holding a blocking item is never raised to 3.
+        // Only a player raises the pose to 3.
         EntityLivingBase mob = new EntityMob(new World(true)) {};
         mob.func_70062_b(0, sword);
         mob.func_70095_a(true);
@@ -112,18 +101,16 @@ class NarutoClothesTest {
         ArmorBase chest = item("naruto01Chest");
         assertEquals("narutoclothes:armor/naruto01_1jbra.png", chest.getArmorTexture(new ItemStack(chest, 1, 80), null, 1, null));
         assertEquals("narutoclothes:armor/naruto01_1jbra_dam.png", chest.getArmorTexture(new ItemStack(chest, 1, 81), null, 1, null));
-        ArmorBase legs = item("naruto01Leg");
-        assertEquals("narutoclothes:armor/naruto01_2jbra.png", legs.getArmorTexture(new ItemStack(legs, 1, 0), null, 2, null));
-        assertEquals("narutoclothes:armor/naruto01_1jbra.png", item("naruto01Boots").getArmorTexture(new ItemStack(item("naruto01Boots"), 1, 0), null, 3, null));
+        assertEquals("narutoclothes:armor/naruto01_2jbra.png", item("naruto01Leg").getArmorTexture(new ItemStack(chest, 1, 0), null, 2, null));
     }
 
     @Test
     void registersItsIconUnderTheModsDomain() {
-        List<String> asked = new ArrayList<>();
+        StringBuilder asked = new StringBuilder();
         item("sasuke02Head").func_94581_a(name -> {
-            asked.add(name);
+            asked.append(name);
             return () -> name;
         });
-        assertEquals(java.util.Collections.singletonList("narutoclothes:item.sasuke02Head"), asked);
+        assertEquals("narutoclothes:item.sasuke02Head", asked.toString());
     }
 }

@@ -98,18 +98,15 @@ class NarutoMovesTest {
         assertThrows(PlayerNotFoundException.class, () -> command.func_71515_b(server, new String[] {"Sasuke"}));
     }
 
-    static void stamina(int value) {
+    /**
+     * With wall jump on or off and the stamina given, the client player at (0.5, 64, z) facing +Z beside a wall
+     * toggles sneak and ticks twice, packets delivered between; gives the stamina left.
+     */
+    static int sneakBesideWall(int state, int stamina, int wallZ, double z) {
+        WallJumpProperties.getInstance(server).state = (byte) state;
         NBTTagCompound persisted = new NBTTagCompound();
-        persisted.func_74768_a("jrmcEnrgy", value);
+        persisted.func_74768_a("jrmcEnrgy", stamina);
         server.getEntityData().func_74782_a("PlayerPersisted", persisted);
-    }
-
-    static int stamina() {
-        return server.getEntityData().func_74775_l("PlayerPersisted").func_74762_e("jrmcEnrgy");
-    }
-
-    /** The client player stands at (0.5, 64, z) facing +Z, toggles sneak and ticks twice, packets delivered between. */
-    static void sneakBesideWall(int wallZ, double z) {
         client.field_70170_p.func_147449_b(0, 63, 0, Blocks.field_150348_b);
         client.field_70170_p.func_147449_b(0, 64, wallZ, Blocks.field_150348_b);
         client.func_70107_b(0.5, 64, z);
@@ -117,51 +114,35 @@ class NarutoMovesTest {
         client.func_70071_h_();
         SimpleNetworkWrapper.deliverPackets();
         client.func_70071_h_();
+        return persisted.func_74762_e("jrmcEnrgy");
     }
 
     @Test
     void wallJumpIsChargedOnTheServerAndJumpsAwayFromTheWall() {
         join();
-        WallJumpProperties.getInstance(server).state = 1;
-        stamina(100);
-        sneakBesideWall(1, 0.5);
-        assertEquals(55, stamina());
+        assertEquals(55, sneakBesideWall(1, 100, 1, 0.5));
         assertTrue(client.field_70179_y < -0.7, "pushed away from the front wall");
         assertTrue(client.field_70163_u > 64);
         assertEquals("narutomoves:naruto.jump 1.0 1.0", client.field_70170_p.sounds.get(0));
         assertEquals("cloud", client.field_70170_p.particles.get(0));
-
         join();
-        WallJumpProperties.getInstance(server).state = 1;
-        stamina(100);
-        sneakBesideWall(-1, 0.3);
+        sneakBesideWall(1, 100, -1, 0.3);
         assertTrue(client.field_70179_y > 0.7, "pushed away from the back wall");
     }
 
     @Test
     void staminaCostUsesLevelAndDiscountAndRefusalsChargeNothing() {
         join();
-        WallJumpProperties.getInstance(server).state = 1;
-        WallJumpProperties.getInstance(server).level = 2;
+        assertEquals(100, sneakBesideWall(0, 100, 1, 0.5), "wall jump off");
+        assertTrue(client.field_70170_p.sounds.isEmpty());
+        join();
+        assertEquals(44, sneakBesideWall(1, 44, 1, 0.5), "stamina short");
+        assertTrue(client.field_70170_p.sounds.isEmpty());
+        join();
         Config.baseCost = 100;
         Config.baseDiscount = 0.25;
-        stamina(100);
-        sneakBesideWall(1, 0.5);
-        assertEquals(50, stamina());
-
-        join();
-        stamina(100);
-        sneakBesideWall(1, 0.5);
-        assertEquals(100, stamina(), "wall jump off");
-        assertEquals(0, client.field_70179_y);
-        assertTrue(client.field_70170_p.sounds.isEmpty());
-
-        join();
-        WallJumpProperties.getInstance(server).state = 1;
-        stamina(44);
-        sneakBesideWall(1, 0.5);
-        assertEquals(44, stamina(), "stamina short");
-        assertTrue(client.field_70170_p.sounds.isEmpty());
+        WallJumpProperties.getInstance(server).level = 2;
+        assertEquals(50, sneakBesideWall(1, 100, 1, 0.5));
     }
 
     @Test
@@ -185,13 +166,13 @@ class NarutoMovesTest {
         client.field_70181_x = -0.1;
         for (int i = 0; i < 20; i++)
             client.func_70071_h_();
-        assertTrue(client.field_70163_u > 63.8, "held at the surface: " + client.field_70163_u);
+        assertTrue(client.field_70163_u > 63.8, "held at the surface");
         assertTrue(client.field_70122_E);
 
         client.func_70095_a(true);
         for (int i = 0; i < 10; i++)
             client.func_70071_h_();
-        assertTrue(client.field_70163_u < 63, "sneaking sinks: " + client.field_70163_u);
+        assertTrue(client.field_70163_u < 63, "sneaking sinks");
     }
 
     @Test

@@ -14,7 +14,6 @@ public class Minecraft {
     public ClientPlayerEntity field_71439_g;
     public ClientWorld field_71441_e;
     public File field_71412_D = new File("run");
-    /** Stands in for the online service that a real client signs in to. */
     private SocialInteractionsService field_244734_au = () -> false;
     /** Stand-in for the network link: the server's player for this client. */
     public ServerPlayerEntity serverPlayer;

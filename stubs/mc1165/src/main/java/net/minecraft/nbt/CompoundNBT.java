@@ -7,10 +7,6 @@ import java.util.Map;
 public class CompoundNBT {
     final Map<String, Object> tags = new LinkedHashMap<>();
 
-    public boolean func_74764_b(String key) {
-        return tags.containsKey(key);
-    }
-
     public boolean func_150297_b(String key, int type) {
         Object value = tags.get(key);
         return type == 10 ? value instanceof CompoundNBT : type == 8 && value instanceof String;

@@ -27,10 +27,6 @@ public class PacketBuffer {
         return buf.readBoolean();
     }
 
-    public int readableBytes() {
-        return buf.readableBytes();
-    }
-
     public PacketBuffer func_150787_b(int value) {
         while ((value & -128) != 0) {
             buf.writeByte(value & 127 | 128);
@@ -63,7 +59,6 @@ public class PacketBuffer {
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
-    /** An empty stack is false; otherwise true, the item's name, the count and the tag (or none). */
     public PacketBuffer func_150788_a(ItemStack stack) {
         writeBoolean(!stack.func_190926_b());
         if (!stack.func_190926_b()) {

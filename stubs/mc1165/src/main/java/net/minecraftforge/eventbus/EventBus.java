@@ -2,7 +2,6 @@
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -13,17 +12,15 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-    /** Each listener as its event type and the consumer that receives it. */
     public final List<Object[]> listeners = new ArrayList<>();
 
     @Override
     public void register(Object target) {
-        boolean statics = target instanceof Class;
-        for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods())
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
+        for (Method method : target.getClass().getMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class))
                 listeners.add(new Object[] {method.getParameterTypes()[0], (Consumer<Event>) event -> {
                     try {
-                        method.invoke(statics ? null : target, event);
+                        method.invoke(target, event);
                     } catch (ReflectiveOperationException e) {
                         throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
                     }
@@ -39,7 +36,6 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public boolean post(Event event) {
         for (Object[] listener : new ArrayList<>(listeners))
             if (((Class<?>) listener[0]).isInstance(event))

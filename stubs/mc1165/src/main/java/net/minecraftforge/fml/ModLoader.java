@@ -17,8 +17,6 @@ import net.minecraftforge.fml.network.NetworkRegistry;
 
 public class ModLoader {
     public static FMLJavaModLoadingContext load(Class<?> modClass, Dist dist) throws Exception {
-        if (!modClass.isAnnotationPresent(Mod.class))
-            throw new IllegalArgumentException(modClass + " is not a @Mod class");
         FMLEnvironment.dist = dist;
         FMLJavaModLoadingContext context = FMLJavaModLoadingContext.begin();
         modClass.getDeclaredConstructor().newInstance();

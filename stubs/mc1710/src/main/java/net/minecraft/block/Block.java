@@ -10,10 +10,9 @@ import net.minecraft.world.World;
 
 public class Block {
     public static final SoundType field_149779_h = new SoundType("grass", 1.0F, 1.0F);
-    public static final SoundType field_149780_i = new SoundType("stone", 1.0F, 1.0F);
     private final Material material;
     private final boolean solid;
-    public SoundType field_149762_H = field_149780_i;
+    public SoundType field_149762_H = field_149779_h;
 
     public Block(Material material, boolean solid) {
         this.material = material;
@@ -37,7 +36,6 @@ public class Block {
         return false;
     }
 
-    /** A full cube that blocks movement. */
     public boolean func_149721_r() {
         return solid;
     }

@@ -2,8 +2,6 @@
 package net.minecraft.command;
 
 import java.util.List;
-
-@SuppressWarnings("rawtypes")
 public interface ICommand extends Comparable {
     String func_71517_b();
 

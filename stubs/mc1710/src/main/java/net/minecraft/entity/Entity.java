@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.7.10's Entity (with Forge's additions): only the members these mods use.
 package net.minecraft.entity;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +24,7 @@ public abstract class Entity {
     public boolean field_70122_E;
     public boolean field_70145_X;
     public int field_70173_aa;
-    public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
+    public AxisAlignedBB field_70121_D;
     public float field_70130_N = 0.6F;
     public float field_70131_O = 1.8F;
     private boolean sneaking;
@@ -43,11 +44,7 @@ public abstract class Entity {
         field_70163_u = y;
         field_70161_v = z;
         float half = field_70130_N / 2.0F;
-        AxisAlignedBB box = AxisAlignedBB.func_72330_a(x - half, y, z - half, x + half, y + field_70131_O, z + half);
-        field_70121_D.func_72317_d(box.field_72340_a - field_70121_D.field_72340_a, box.field_72338_b - field_70121_D.field_72338_b, box.field_72339_c - field_70121_D.field_72339_c);
-        field_70121_D.field_72336_d = box.field_72336_d;
-        field_70121_D.field_72337_e = box.field_72337_e;
-        field_70121_D.field_72334_f = box.field_72334_f;
+        field_70121_D = AxisAlignedBB.func_72330_a(x - half, y, z - half, x + half, y + field_70131_O, z + half);
     }
 
     public boolean func_70093_af() {
@@ -66,41 +63,31 @@ public abstract class Entity {
         ++field_70173_aa;
     }
 
-    /** Moves the bounding box by the motion, stopped by the world's collision boxes: y first, then x, then z. */
     public void moveEntity(double x, double y, double z) {
-        double wantedX = x, wantedY = y, wantedZ = z;
-        if (field_70145_X) {
-            field_70121_D.func_72317_d(x, y, z);
-        } else {
-            List<AxisAlignedBB> boxes = field_70170_p.getCollidingBoundingBoxes(this, field_70121_D.func_72321_a(x, y, z));
+        List<AxisAlignedBB> boxes = field_70145_X ? Collections.emptyList() : field_70170_p.getCollidingBoundingBoxes(this, field_70121_D.func_72321_a(x, y, z));
+        double[] move = {x, y, z};
+        for (int axis : new int[] {1, 0, 2}) {
             for (AxisAlignedBB box : boxes)
-                y = box.func_72323_b(field_70121_D, y);
-            field_70121_D.func_72317_d(0, y, 0);
-            for (AxisAlignedBB box : boxes)
-                x = box.func_72316_a(field_70121_D, x);
-            field_70121_D.func_72317_d(x, 0, 0);
-            for (AxisAlignedBB box : boxes)
-                z = box.func_72322_c(field_70121_D, z);
-            field_70121_D.func_72317_d(0, 0, z);
+                move[axis] = box.clip(field_70121_D, axis, move[axis]);
+            field_70121_D = field_70121_D.func_72325_c(axis == 0 ? move[0] : 0, axis == 1 ? move[1] : 0, axis == 2 ? move[2] : 0);
         }
         field_70165_t = (field_70121_D.field_72340_a + field_70121_D.field_72336_d) / 2.0D;
         field_70163_u = field_70121_D.field_72338_b;
         field_70161_v = (field_70121_D.field_72339_c + field_70121_D.field_72334_f) / 2.0D;
-        field_70122_E = wantedY != y && wantedY < 0;
-        if (wantedX != x)
+        field_70122_E = y != move[1] && y < 0;
+        if (x != move[0])
             field_70159_w = 0;
-        if (wantedY != y)
+        if (y != move[1])
             field_70181_x = 0;
-        if (wantedZ != z)
+        if (z != move[2])
             field_70179_y = 0;
-        field_70143_R = field_70122_E ? 0 : field_70143_R - (float) Math.min(0, y);
+        field_70143_R = field_70122_E ? 0 : field_70143_R - (float) Math.min(0, move[1]);
     }
 
     public float func_70047_e() {
         return field_70131_O * 0.85F;
     }
 
-    /** True when a corner of a small box around the eyes lies in a full cube. */
     public boolean isEntityInsideOpaqueBlock() {
         for (int i = 0; i < 8; ++i) {
             double x = field_70165_t + ((i & 1) - 0.5D) * field_70130_N * 0.8D;
@@ -112,10 +99,6 @@ public abstract class Entity {
         return false;
     }
 
-    /**
-     * Pushes the entity out of the full cube at the point, towards the nearest open side (up when none is open);
-     * false when nothing collides and the point's cell is no full cube.
-     */
     public boolean func_145771_j(double x, double y, double z) {
         int i = MathHelper.func_76128_c(x), j = MathHelper.func_76128_c(y), k = MathHelper.func_76128_c(z);
         if (field_70170_p.func_147461_a(field_70121_D).isEmpty() && !field_70170_p.func_147469_q(i, j, k))

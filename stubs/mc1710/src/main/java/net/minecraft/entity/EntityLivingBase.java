@@ -31,7 +31,6 @@ public abstract class EntityLivingBase extends Entity {
         this.child = child;
     }
 
-    /** Sight runs in small steps from eye to eye and is blocked by opaque full cubes. */
     public boolean canEntityBeSeen(Entity target) {
         double x = field_70165_t, y = field_70163_u + func_70047_e(), z = field_70161_v;
         double dx = target.field_70165_t - x, dy = target.field_70163_u + target.func_70047_e() - y, dz = target.field_70161_v - z;

@@ -34,10 +34,6 @@ public class Item {
         return this;
     }
 
-    public CreativeTabs func_77640_w() {
-        return tab;
-    }
-
     public Item func_77655_b(String name) {
         this.unlocalizedName = name;
         return this;

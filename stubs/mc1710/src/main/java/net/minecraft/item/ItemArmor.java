@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 public class ItemArmor extends Item {
-    /** Base durability of each armor type; a material multiplies it by its factor. */
     private static final int[] maxDamageArray = {11, 16, 15, 13};
 
     public final int field_77881_a;
@@ -16,14 +15,10 @@ public class ItemArmor extends Item {
     public static class ArmorMaterial {
         public final String name;
         private final int maxDamageFactor;
-        private final int[] damageReductionAmountArray;
-        private final int enchantability;
 
         public ArmorMaterial(String name, int maxDamageFactor, int[] damageReductionAmountArray, int enchantability) {
             this.name = name;
             this.maxDamageFactor = maxDamageFactor;
-            this.damageReductionAmountArray = damageReductionAmountArray;
-            this.enchantability = enchantability;
         }
 
         public int func_78046_a(int armorType) {

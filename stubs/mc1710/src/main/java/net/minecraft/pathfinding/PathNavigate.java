@@ -27,7 +27,6 @@ public class PathNavigate {
         return path == null;
     }
 
-    /** Steps to the path's next cell while it is safe to stand at; drops the path otherwise or at its end. */
     public void func_75501_e() {
         if (path == null)
             return;

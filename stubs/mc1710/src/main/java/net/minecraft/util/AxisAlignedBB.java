@@ -18,10 +18,9 @@ public class AxisAlignedBB {
     }
 
     public AxisAlignedBB func_72329_c() {
-        return func_72330_a(field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f);
+        return func_72325_c(0, 0, 0);
     }
 
-    /** The box stretched by the motion on each axis, towards the motion's sign. */
     public AxisAlignedBB func_72321_a(double x, double y, double z) {
         return func_72330_a(field_72340_a + Math.min(0, x), field_72338_b + Math.min(0, y), field_72339_c + Math.min(0, z),
                 field_72336_d + Math.max(0, x), field_72337_e + Math.max(0, y), field_72334_f + Math.max(0, z));
@@ -31,49 +30,25 @@ public class AxisAlignedBB {
         return func_72330_a(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
     }
 
-    public AxisAlignedBB func_72317_d(double x, double y, double z) {
-        field_72340_a += x;
-        field_72338_b += y;
-        field_72339_c += z;
-        field_72336_d += x;
-        field_72337_e += y;
-        field_72334_f += z;
-        return this;
+    private double[] bounds() {
+        return new double[] {field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f};
     }
 
-    public boolean func_72326_a(AxisAlignedBB o) {
-        return o.field_72336_d > field_72340_a && o.field_72340_a < field_72336_d && o.field_72337_e > field_72338_b
-                && o.field_72338_b < field_72337_e && o.field_72334_f > field_72339_c && o.field_72339_c < field_72334_f;
+    public boolean func_72326_a(AxisAlignedBB other) {
+        return clip(other, -1, 1) == 0;
     }
 
-    /** How far the other box may move by offset on the y axis before it hits this box. */
-    public double func_72323_b(AxisAlignedBB o, double offset) {
-        if (o.field_72336_d <= field_72340_a || o.field_72340_a >= field_72336_d || o.field_72334_f <= field_72339_c || o.field_72339_c >= field_72334_f)
-            return offset;
-        if (offset > 0 && o.field_72337_e <= field_72338_b)
-            return Math.min(offset, field_72338_b - o.field_72337_e);
-        if (offset < 0 && o.field_72338_b >= field_72337_e)
-            return Math.max(offset, field_72337_e - o.field_72338_b);
-        return offset;
-    }
-
-    public double func_72316_a(AxisAlignedBB o, double offset) {
-        if (o.field_72337_e <= field_72338_b || o.field_72338_b >= field_72337_e || o.field_72334_f <= field_72339_c || o.field_72339_c >= field_72334_f)
-            return offset;
-        if (offset > 0 && o.field_72336_d <= field_72340_a)
-            return Math.min(offset, field_72340_a - o.field_72336_d);
-        if (offset < 0 && o.field_72340_a >= field_72336_d)
-            return Math.max(offset, field_72336_d - o.field_72340_a);
-        return offset;
-    }
-
-    public double func_72322_c(AxisAlignedBB o, double offset) {
-        if (o.field_72336_d <= field_72340_a || o.field_72340_a >= field_72336_d || o.field_72337_e <= field_72338_b || o.field_72338_b >= field_72337_e)
-            return offset;
-        if (offset > 0 && o.field_72334_f <= field_72339_c)
-            return Math.min(offset, field_72339_c - o.field_72334_f);
-        if (offset < 0 && o.field_72339_c >= field_72334_f)
-            return Math.max(offset, field_72334_f - o.field_72339_c);
+    public double clip(AxisAlignedBB other, int axis, double offset) {
+        double[] a = bounds(), b = other.bounds();
+        for (int i = 0; i < 3; i++)
+            if (i != axis && (b[i + 3] <= a[i] || b[i] >= a[i + 3]))
+                return offset;
+        if (axis < 0)
+            return 0;
+        if (offset > 0 && b[axis + 3] <= a[axis])
+            return Math.min(offset, a[axis] - b[axis + 3]);
+        if (offset < 0 && b[axis] >= a[axis + 3])
+            return Math.max(offset, a[axis + 3] - b[axis]);
         return offset;
     }
 }

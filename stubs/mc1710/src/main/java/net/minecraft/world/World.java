@@ -15,7 +15,6 @@ import net.minecraft.util.MathHelper;
 public class World {
     public final boolean field_72995_K;
     private final Map<List<Integer>, Block> blocks = new HashMap<>();
-    /** Each sound played, as "name volume pitch", and each particle spawned, by name. */
     public final List<String> sounds = new ArrayList<>();
     public final List<String> particles = new ArrayList<>();
     public final java.util.Set<List<Integer>> unloadedChunks = new java.util.HashSet<>();
@@ -59,7 +58,6 @@ public class World {
         return list;
     }
 
-    /** The blocks' collision boxes alone. */
     public List<AxisAlignedBB> func_147461_a(AxisAlignedBB box) {
         List<AxisAlignedBB> list = new ArrayList<>();
         for (int x = MathHelper.func_76128_c(box.field_72340_a); x < MathHelper.func_76128_c(box.field_72336_d + 1.0D); ++x)

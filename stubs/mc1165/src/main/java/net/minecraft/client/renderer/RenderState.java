@@ -1,25 +1,13 @@
-// Stand-in for Minecraft 1.16.5's RenderState: named setup and clear steps.
+// Stand-in for Minecraft 1.16.5's RenderState: named states that only carry their settings (nothing is drawn).
 package net.minecraft.client.renderer;
 
 import net.minecraft.util.ResourceLocation;
 
 public abstract class RenderState {
     protected final String name;
-    private final Runnable setup;
-    private final Runnable clear;
 
-    public RenderState(String name, Runnable setup, Runnable clear) {
+    public RenderState(String name) {
         this.name = name;
-        this.setup = setup;
-        this.clear = clear;
-    }
-
-    public void func_228547_a_() {
-        setup.run();
-    }
-
-    public void func_228549_b_() {
-        clear.run();
     }
 
     @Override
@@ -29,59 +17,49 @@ public abstract class RenderState {
 
     public static class TransparencyState extends RenderState {
         public TransparencyState(String name, Runnable setup, Runnable clear) {
-            super(name, setup, clear);
+            super(name);
         }
     }
 
-    /** The states below only carry their settings: the stand-in draws nothing. */
-    public static class Flag extends RenderState {
-        Flag(String name, Object value) {
-            super(name + "[" + value + "]", () -> { }, () -> { });
-        }
-    }
-
-    public static class TextureState extends Flag {
-        public final ResourceLocation texture;
-
+    public static class TextureState extends RenderState {
         public TextureState(ResourceLocation texture, boolean blur, boolean mipmap) {
-            super("texture", texture);
-            this.texture = texture;
+            super("texture[" + texture + "]");
         }
     }
 
-    public static class DiffuseLightingState extends Flag {
+    public static class DiffuseLightingState extends RenderState {
         public DiffuseLightingState(boolean enabled) {
-            super("diffuse_lighting", enabled);
+            super("diffuse_lighting");
         }
     }
 
-    public static class AlphaState extends Flag {
+    public static class AlphaState extends RenderState {
         public AlphaState(float cutoff) {
-            super("alpha", cutoff);
+            super("alpha");
         }
     }
 
-    public static class CullState extends Flag {
+    public static class CullState extends RenderState {
         public CullState(boolean enabled) {
-            super("cull", enabled);
+            super("cull");
         }
     }
 
-    public static class LightmapState extends Flag {
+    public static class LightmapState extends RenderState {
         public LightmapState(boolean enabled) {
-            super("lightmap", enabled);
+            super("lightmap");
         }
     }
 
-    public static class OverlayState extends Flag {
+    public static class OverlayState extends RenderState {
         public OverlayState(boolean enabled) {
-            super("overlay", enabled);
+            super("overlay");
         }
     }
 
-    public static class WriteMaskState extends Flag {
+    public static class WriteMaskState extends RenderState {
         public WriteMaskState(boolean color, boolean depth) {
-            super("write_mask", color + "," + depth);
+            super("write_mask");
         }
     }
 }

@@ -11,7 +11,6 @@ public class FMLJavaModLoadingContext {
         return current;
     }
 
-    /** The host starts a new context before it constructs a mod. */
     public static FMLJavaModLoadingContext begin() {
         current = new FMLJavaModLoadingContext();
         return current;

@@ -2,48 +2,38 @@
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.event.*;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
-
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 public class Loader {
 
-    /** Constructs the mod and fires pre-init, init, post-init and server starting on the given side. */
     public static Object load(Class<?> modClass, Side side, File gameDir) throws Exception {
         Mod mod = modClass.getAnnotation(Mod.class);
-        if (mod == null)
-            throw new IllegalArgumentException(modClass + " is not a @Mod class");
         Object instance = modClass.getDeclaredConstructor().newInstance();
         for (Field field : modClass.getDeclaredFields()) {
             SidedProxy proxy = field.getAnnotation(SidedProxy.class);
             if (proxy != null)
                 field.set(null, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).getDeclaredConstructor().newInstance());
         }
-        fire(instance, new FMLPreInitializationEvent(side, new File(gameDir, "config/" + mod.modid() + ".cfg")));
-        fire(instance, new FMLInitializationEvent(side));
-        fire(instance, new FMLPostInitializationEvent(side));
-        fire(instance, new FMLServerStartingEvent(side));
+        Object[] events = {new FMLPreInitializationEvent(new File(gameDir, "config/" + mod.modid() + ".cfg")),
+                new FMLInitializationEvent(), new FMLPostInitializationEvent(), new FMLServerStartingEvent()};
+        for (Object event : events)
+            for (Method method : modClass.getDeclaredMethods())
+                if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
+                    method.setAccessible(true);
+                    method.invoke(instance, event);
+                }
         return instance;
-    }
-
-    private static void fire(Object instance, FMLEvent event) throws Exception {
-        for (Method method : instance.getClass().getDeclaredMethods()) {
-            if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterCount() == 1
-                    && method.getParameterTypes()[0] == event.getClass()) {
-                method.setAccessible(true);
-                method.invoke(instance, event);
-            }
-        }
     }
 
     /** Arguments: the @Mod class name, then optionally CLIENT or SERVER (CLIENT by default). */

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.7.10's ModelBase: texture size and the riding and child flags.
+// Stand-in for Minecraft 1.7.10's ModelBase: the riding and child flags.
 package net.minecraft.client.model;
 
 public abstract class ModelBase {
     public boolean field_78093_q;
     public boolean field_78091_s = true;
-    public int field_78090_t = 64;
-    public int field_78089_u = 32;
 }

@@ -40,7 +40,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
         return permissionLevel >= level;
     }
 
-    /** The player has been using the stack for the given number of ticks. */
     public void setItemInUse(ItemStack stack, int ticksInUse) {
         this.itemInUse = stack;
         this.ticksInUse = ticksInUse;

@@ -20,30 +20,23 @@ public class Configuration {
         }
     }
 
-    private String get(String name, String category, String defaultValue) {
-        String key = category + "." + name;
-        if (!values.containsKey(key)) {
-            values.setProperty(key, defaultValue);
-            changed = true;
-        }
-        return values.getProperty(key);
-    }
-
     public int getInt(String name, String category, int defaultValue, int min, int max, String comment) {
-        return (int) number(get(name, category, Integer.toString(defaultValue)), defaultValue, min, max);
+        return (int) number(category + "." + name, Integer.toString(defaultValue), min, max);
     }
 
     public float getFloat(String name, String category, float defaultValue, float min, float max, String comment) {
-        return (float) number(get(name, category, Float.toString(defaultValue)), defaultValue, min, max);
+        return (float) number(category + "." + name, Float.toString(defaultValue), min, max);
     }
 
-    /** A value that is not a number or lies outside min..max gives the default. */
-    private static double number(String text, double defaultValue, double min, double max) {
+    /** A missing key is written with the default; a value that is no number or lies outside min..max gives the default. */
+    private double number(String key, String defaultValue, double min, double max) {
+        changed |= values.putIfAbsent(key, defaultValue) == null;
+        double fallback = Double.parseDouble(defaultValue);
         try {
-            double value = Double.parseDouble(text.trim());
-            return value < min || value > max ? defaultValue : value;
+            double value = Double.parseDouble(values.getProperty(key).trim());
+            return value < min || value > max ? fallback : value;
         } catch (NumberFormatException e) {
-            return defaultValue;
+            return fallback;
         }
     }
 

@@ -2,9 +2,21 @@
 package com.pixelmonmod.pixelmon.api.config;
 
 public class PixelmonConfigProxy {
-    public static GraphicsConfig graphics = new GraphicsConfig();
+    public static Graphics graphics = new Graphics();
 
-    public static GraphicsConfig getGraphics() {
+    public static Graphics getGraphics() {
         return graphics;
+    }
+
+    public static class Graphics {
+        private boolean globalSpriteToggle;
+
+        public boolean isGlobalSpriteToggle() {
+            return globalSpriteToggle;
+        }
+
+        public void setGlobalSpriteToggle(boolean globalSpriteToggle) {
+            this.globalSpriteToggle = globalSpriteToggle;
+        }
     }
 }

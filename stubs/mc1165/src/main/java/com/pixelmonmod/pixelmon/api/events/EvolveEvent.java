@@ -8,19 +8,10 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class EvolveEvent extends Event {
-    public final ServerPlayerEntity player;
-    public final Pokemon pokemon;
-
-    public EvolveEvent(ServerPlayerEntity player, Pokemon pokemon) {
-        this.player = player;
-        this.pokemon = pokemon;
-    }
-
     public static class Post extends EvolveEvent {
         private final PixelmonEntity entity;
 
         public Post(ServerPlayerEntity player, Pokemon pokemon, PixelmonEntity entity) {
-            super(player, pokemon);
             this.entity = entity;
         }
 

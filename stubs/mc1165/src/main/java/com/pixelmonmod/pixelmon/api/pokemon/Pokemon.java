@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon's Pokemon: species and nickname.
+// Stand-in for Pixelmon's Pokemon: only its species.
 package com.pixelmonmod.pixelmon.api.pokemon;
 
 import com.pixelmonmod.pixelmon.api.pokemon.species.Species;
@@ -8,7 +8,6 @@ import net.minecraft.util.text.StringTextComponent;
 
 public class Pokemon {
     private Species species;
-    private String nickname;
 
     public Pokemon(Species species) {
         this.species = species;
@@ -22,11 +21,7 @@ public class Pokemon {
         this.species = species;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
-    }
-
     public ITextComponent getDisplayNameWithRibbon() {
-        return new StringTextComponent(nickname != null ? nickname : species.getLocalizedName());
+        return new StringTextComponent(species.getLocalizedName());
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.renderer.IRenderTypeBuffer;
-import net.minecraft.client.renderer.RenderState;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.texture.OverlayTexture;
@@ -27,8 +26,7 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
     public void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffers, int light) {
         if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, matrixStack, buffers, light)))
             return;
-        RenderType type = RenderType.func_228633_a_("entity_cutout", DefaultVertexFormats.field_181704_d, 7, 256, true, false,
-                RenderType.State.func_228694_a_().func_228724_a_(new RenderState.TextureState(func_110775_a(entity), false, false)).func_228728_a_(true));
+        RenderType type = RenderType.func_228633_a_("entity_cutout", DefaultVertexFormats.field_181704_d, 7, 256, true, false, null);
         field_77045_g.func_225598_a_(matrixStack, buffers.getBuffer(type), light, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
     }
 }

@@ -3,4 +3,7 @@ package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
     public static final VertexFormat field_181704_d = new VertexFormat();
+
+    public static class VertexFormat {
+    }
 }

@@ -16,7 +16,6 @@ import net.minecraftforge.fml.network.NetworkEvent;
 public class SimpleChannel {
     /** Packets on the wire, delivered by deliverPackets() as the host's network loop would. */
     private static final Deque<Runnable> IN_FLIGHT = new ArrayDeque<>();
-    /** Each message as its discriminator, encoder, decoder and handler, by type. */
     private final Map<Class<?>, Object[]> messages = new LinkedHashMap<>();
 
     public <MSG> void registerMessage(int index, Class<MSG> type, BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder,
@@ -28,12 +27,9 @@ public class SimpleChannel {
         send(message, Minecraft.func_71410_x().serverPlayer);
     }
 
-    /** The server's send to one player's client. */
     public <MSG> void sendTo(MSG message, ServerPlayerEntity player) {
         send(message, null);
     }
-
-    @SuppressWarnings("unchecked")
     private void send(Object message, ServerPlayerEntity sender) {
         Object[] entry = messages.get(message.getClass());
         if (entry == null)
@@ -43,8 +39,6 @@ public class SimpleChannel {
         ((BiConsumer<Object, PacketBuffer>) entry[1]).accept(message, buffer);
         IN_FLIGHT.add(() -> receive(buffer, sender));
     }
-
-    @SuppressWarnings("unchecked")
     private void receive(PacketBuffer buffer, ServerPlayerEntity sender) {
         int index = buffer.func_150792_a();
         for (Object[] entry : messages.values())
@@ -57,7 +51,6 @@ public class SimpleChannel {
         throw new IllegalStateException("Unknown message " + index);
     }
 
-    /** Delivers every packet on the wire; returns how many arrived. */
     public static int deliverPackets() {
         int delivered = 0;
         for (; !IN_FLIGHT.isEmpty(); delivered++)

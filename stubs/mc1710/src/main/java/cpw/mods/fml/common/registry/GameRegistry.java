@@ -10,8 +10,7 @@ public class GameRegistry {
     public static final Map<String, Item> ITEMS = new LinkedHashMap<>();
 
     public static Item registerItem(Item item, String name, String modId) {
-        if (ITEMS.putIfAbsent(name, item) != null)
-            throw new IllegalArgumentException("Duplicate item name " + name);
+        ITEMS.put(name, item);
         return item;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Pixelmon's AbilityRegistry: abilities registered by class name, each once.
+// Stand-in for Pixelmon's AbilityRegistry: ability classes registered by name, each once.
 package com.pixelmonmod.pixelmon.api.pokemon.ability;
 
 import java.util.LinkedHashMap;
@@ -14,8 +14,6 @@ public class AbilityRegistry {
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException("No ability class " + className, e);
         }
-        if (!AbstractAbility.class.isAssignableFrom(ability))
-            throw new IllegalArgumentException(className + " is no ability");
         if (ABILITIES.putIfAbsent(ability.getSimpleName(), ability) != null)
             throw new IllegalStateException("Ability " + ability.getSimpleName() + " is already registered");
     }

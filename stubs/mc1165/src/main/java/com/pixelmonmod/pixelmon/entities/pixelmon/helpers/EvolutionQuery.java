@@ -25,7 +25,6 @@ public class EvolutionQuery {
     private Evolution evolution;
     private PokemonSpecification newPokemon;
 
-    /** Starts the evolution's animation on the player's client; the entity may be missing (a party Pokemon). */
     public EvolutionQuery(ServerPlayerEntity player, Pokemon pokemon, PixelmonEntity pixelmon, Evolution evolution, PokemonSpecification newPokemon) {
         this.player = player;
         this.pokemon = pokemon;
@@ -52,8 +51,6 @@ public class EvolutionQuery {
     /** Stand-in for Pixelmon's stage packet: the client's copy of the entity takes the stage. */
     private void updateAllAround(EvolutionStage stage) {
         this.stage = stage;
-        if (stage == EvolutionStage.End)
-            RUNNING.remove(this);
         Entity copy = pixelmon == null || Minecraft.func_71410_x().field_71441_e == null ? null
                 : Minecraft.func_71410_x().field_71441_e.func_73045_a(pixelmon.func_145782_y());
         if (copy instanceof PixelmonEntity)

@@ -46,8 +46,6 @@ public class SimpleNetworkWrapper {
         message.toBytes(buf);
         IN_FLIGHT.add(() -> receive(buf, to, connection));
     }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
     private void receive(ByteBuf buf, Side side, NetHandlerPlayServer connection) {
         int discriminator = buf.readByte();
         Object[] entry = handlers.getOrDefault(side, Collections.emptyMap()).get(discriminator);
@@ -64,7 +62,6 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    /** Delivers every packet on the wire, replies included; returns how many arrived. */
     public static int deliverPackets() {
         int delivered = 0;
         for (; !IN_FLIGHT.isEmpty(); delivered++)

@@ -15,7 +15,6 @@ import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.util.ResourceLocation;
 
 public class AbstractPokemonRenderer extends LivingRenderer<PixelmonEntity, EntityModel<PixelmonEntity>> {
-    /** Each label drawn, as text. */
     public final List<String> labels = new ArrayList<>();
 
     public AbstractPokemonRenderer(EntityModel<PixelmonEntity> model) {
