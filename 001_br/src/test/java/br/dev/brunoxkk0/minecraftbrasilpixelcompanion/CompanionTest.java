@@ -44,6 +44,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -82,7 +83,8 @@ import org.junit.jupiter.api.extension.ExtendWith;
 @ExtendWith(MixinTestExtension.class)
 class CompanionTest {
 
-    static final List<String> LOG = new ArrayList<>();
+    /** Written from the cleaner thread too. */
+    static final List<String> LOG = Collections.synchronizedList(new ArrayList<>());
     static final Item PAPER = new Item(new ResourceLocation("minecraft", "paper"));
     static Path gameDir;
     static FMLJavaModLoadingContext context;
