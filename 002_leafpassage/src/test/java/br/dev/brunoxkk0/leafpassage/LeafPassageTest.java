@@ -132,12 +132,18 @@ class LeafPassageTest {
         assertTrue(mob.func_70661_as().func_75500_f());
     }
 
+    /** A player standing in a two-high column of leaves at x. */
+    static EntityPlayerMP hiddenPlayer(World world, int x) {
+        fill(world, Blocks.field_150362_t, x, 64, 0, x, 65, 0);
+        EntityPlayerMP player = new EntityPlayerMP(world, "p");
+        player.func_70107_b(x + 0.5, 64, 0.5);
+        return player;
+    }
+
     @Test
     void hostileMobsCannotSeeAPlayerFullyInLeaves() {
         World world = world(false);
-        fill(world, Blocks.field_150362_t, 0, 64, 0, 0, 65, 0);
-        EntityPlayerMP player = new EntityPlayerMP(world, "p");
-        player.func_70107_b(0.5, 64, 0.5);
+        EntityPlayerMP player = hiddenPlayer(world, 0);
         assertFalse(mob(world, 5.5).canEntityBeSeen(player));
         EntityCreature passive = new EntityCreature(world) {};
         passive.func_70107_b(5.5, 64, 0.5);
@@ -150,9 +156,7 @@ class LeafPassageTest {
     @Test
     void aHostileMobKeepsChasingItsHiddenTarget() {
         World world = world(false);
-        fill(world, Blocks.field_150362_t, 4, 64, 0, 4, 65, 0);
-        EntityPlayerMP player = new EntityPlayerMP(world, "p");
-        player.func_70107_b(4.5, 64, 0.5);
+        EntityPlayerMP player = hiddenPlayer(world, 4);
         EntityMob mob = mob(world, 0.5);
         mob.func_70624_b(player);
         assertTrue(new EntityAITarget(mob).continueExecuting());

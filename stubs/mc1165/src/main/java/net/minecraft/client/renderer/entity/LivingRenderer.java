@@ -13,6 +13,7 @@ import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
 
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> {
+    private static final RenderType ENTITY_CUTOUT = RenderType.func_228633_a_("entity_cutout", DefaultVertexFormats.field_181704_d, 7, 256, true, false, null);
     protected final M field_77045_g;
 
     public LivingRenderer(M model) {
@@ -26,7 +27,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
     public void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffers, int light) {
         if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, matrixStack, buffers, light)))
             return;
-        RenderType type = RenderType.func_228633_a_("entity_cutout", DefaultVertexFormats.field_181704_d, 7, 256, true, false, null);
-        field_77045_g.func_225598_a_(matrixStack, buffers.getBuffer(type), light, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
+        field_77045_g.func_225598_a_(matrixStack, buffers.getBuffer(ENTITY_CUTOUT), light, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
     }
 }
