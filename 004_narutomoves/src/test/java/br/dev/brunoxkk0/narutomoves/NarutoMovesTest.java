@@ -45,8 +45,6 @@ class NarutoMovesTest {
         SimpleNetworkWrapper.deliverPackets();
         WallJumpHandler.request.set(false);
         WallJumpHandler.waiting.set(false);
-        Config.baseCost = 50;
-        Config.baseDiscount = 0.1;
         client = new EntityPlayerSP(new World(true), "Naruto");
         server = new EntityPlayerMP(new World(false), "Naruto");
         Minecraft.func_71410_x().field_71439_g = client;
@@ -66,17 +64,18 @@ class NarutoMovesTest {
     }
 
     @Test
-    void configWritesDefaultsAndReadsSetValues() throws Exception {
-        File file = new File("target/config-test/narutomoves.cfg");
+    void theConfigTheModWroteAndValuesWrittenIntoItSetTheWallJumpCost() throws Exception {
+        join();
+        assertEquals(55, sneakBesideWall(1, 100, 1, 0.5));
+        File file = new File("target/run/config/narutomoves.cfg");
+        Files.write(file.toPath(), "general.baseCost=100\ngeneral.baseDiscount=0.25\n".getBytes());
+        Config.synchronizeConfiguration(file);
         file.delete();
+        join();
+        WallJumpProperties.getInstance(server).level = 2;
+        assertEquals(50, sneakBesideWall(1, 100, 1, 0.5));
         Config.synchronizeConfiguration(file);
-        assertTrue(file.isFile());
-        assertEquals(50, Config.baseCost);
-        assertEquals(0.1, Config.baseDiscount, 1e-6);
-        Files.write(file.toPath(), "general.baseCost=100\ngeneral.baseDiscount=0.2\n".getBytes());
-        Config.synchronizeConfiguration(file);
-        assertEquals(100, Config.baseCost);
-        assertEquals(0.2, Config.baseDiscount, 1e-6);
+        assertTrue(file.isFile(), "defaults written back");
     }
 
     @Test
@@ -131,18 +130,13 @@ class NarutoMovesTest {
     }
 
     @Test
-    void staminaCostUsesLevelAndDiscountAndRefusalsChargeNothing() {
+    void wallJumpOffOrStaminaShortIsRefusedAndChargesNothing() {
         join();
         assertEquals(100, sneakBesideWall(0, 100, 1, 0.5), "wall jump off");
         assertTrue(client.field_70170_p.sounds.isEmpty());
         join();
         assertEquals(44, sneakBesideWall(1, 44, 1, 0.5), "stamina short");
         assertTrue(client.field_70170_p.sounds.isEmpty());
-        join();
-        Config.baseCost = 100;
-        Config.baseDiscount = 0.25;
-        WallJumpProperties.getInstance(server).level = 2;
-        assertEquals(50, sneakBesideWall(1, 100, 1, 0.5));
     }
 
     @Test

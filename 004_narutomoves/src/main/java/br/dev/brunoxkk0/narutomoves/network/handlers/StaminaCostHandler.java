@@ -32,8 +32,8 @@ public class StaminaCostHandler implements IMessageHandler<StaminaCostMessage, S
         // Each level lowers the base cost by Config.baseDiscount (10% by default)
         int currentCost = (int) (Config.baseCost * (1 - Math.min(1, (wallJumpProperties.level * Config.baseDiscount))));
 
-        // With baseCost 100, the default discount and level 3 the product falls just under 70 and
-        // the cast gives 69. From level 10 the cost is 0, so this check always passes.
+        // With baseCost 100 and level 3 the cost is 70. From level 10 the cost is 0, so this check
+        // always passes.
         if(currentStamina >= currentCost) {
 
             compound.func_74768_a(ENERGY_KEY, Math.max(0, currentStamina - currentCost));
