@@ -162,6 +162,10 @@ class LeafPassageTest {
         assertTrue(new EntityAITarget(mob).continueExecuting());
         new EntityAIAttackOnCollide(mob, 1.0).updateTask();
         assertFalse(mob.func_70661_as().func_75500_f(), "chasing");
+        for (int i = 0; i < 5; i++, mob.func_70661_as().func_75501_e())
+            new EntityAIAttackOnCollide(mob, 1.0).updateTask();
+        assertEquals(4.5, mob.field_70165_t, 1e-9);
+        mob.func_70107_b(0.5, 64, 0.5);
 
         fill(world, Blocks.field_150348_b, 4, 64, 0, 4, 65, 0);
         assertFalse(new EntityAITarget(mob).continueExecuting(), "a player in stone is neither seen nor hidden");

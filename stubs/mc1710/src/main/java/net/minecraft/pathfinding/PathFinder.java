@@ -28,7 +28,7 @@ public class PathFinder {
             cy += step;
             path.add(new int[] {cx, cy, cz});
         }
-        return path;
+        return path.isEmpty() ? null : path;
     }
 
     public static int func_82565_a(Entity entity, int x, int y, int z) {
