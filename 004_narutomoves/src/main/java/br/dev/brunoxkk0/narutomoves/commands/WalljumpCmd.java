@@ -21,7 +21,7 @@ public class WalljumpCmd implements ICommand {
 
     @Override
     public String func_71518_a(ICommandSender sender) {
-        return "walljump <player>";
+        return "walljump [player]";
     }
 
     @Override
@@ -65,8 +65,8 @@ public class WalljumpCmd implements ICommand {
     }
 
     /**
-     * Tries a selector match first, then an exact online-player name. Throws if neither finds
-     * anyone.
+     * Tries a selector match first, then an online player's name, case ignored. Throws if neither
+     * finds anyone.
      */
     public static EntityPlayerMP getPlayer(ICommandSender sender, String name) {
         EntityPlayerMP result = PlayerSelector.func_82386_a(sender, name);

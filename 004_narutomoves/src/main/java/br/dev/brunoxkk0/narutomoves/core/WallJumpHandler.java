@@ -108,7 +108,7 @@ public class WallJumpHandler {
         double checkDistance = 0.5;
 
         double checkX = player.field_70165_t + facingX * checkDistance;
-        // Probes at foot level, half a block ahead.
+        // Probes at posY (1.62 above the feet for the client player), half a block ahead.
         double checkY = player.field_70163_u;
         double checkZ = player.field_70161_v + facingZ * checkDistance;
 
