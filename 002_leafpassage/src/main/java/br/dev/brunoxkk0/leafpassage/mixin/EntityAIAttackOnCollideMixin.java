@@ -37,6 +37,6 @@ public class EntityAIAttackOnCollideMixin {
         // Never turns a true result false. It only adds true when an IMob's own func_70638_az is a
         // player fully hidden in leaves, so a chase already under way goes on. This is not undone
         // by the hiding in EntityLivingBaseMixin.
-        return original.call(senses, target) || (Object) field_75441_b instanceof IMob && target instanceof EntityPlayer && field_75441_b.func_70638_az() == target && LeafPassage.isFullyHiddenInLeaves(target.field_70170_p, target.field_70121_D);
+        return original.call(senses, target) || field_75441_b instanceof IMob && target instanceof EntityPlayer && field_75441_b.func_70638_az() == target && LeafPassage.isFullyHiddenInLeaves(target.field_70170_p, target.field_70121_D);
     }
 }

@@ -37,6 +37,6 @@ public class EntityAITargetMixin {
         // Adds true only for an IMob whose current func_70638_az is this player while the player
         // is fully hidden in leaves. A hidden player is not dropped as a target, though new IMobs
         // still cannot see them.
-        return original.call(senses, target) || (Object) field_75299_d instanceof IMob && target instanceof EntityPlayer && field_75299_d.func_70638_az() == target && LeafPassage.isFullyHiddenInLeaves(target.field_70170_p, target.field_70121_D);
+        return original.call(senses, target) || field_75299_d instanceof IMob && target instanceof EntityPlayer && field_75299_d.func_70638_az() == target && LeafPassage.isFullyHiddenInLeaves(target.field_70170_p, target.field_70121_D);
     }
 }

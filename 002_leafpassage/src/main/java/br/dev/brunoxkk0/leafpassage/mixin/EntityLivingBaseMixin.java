@@ -27,7 +27,7 @@ public class EntityLivingBaseMixin {
     private void leafpassage$hidePlayerInLeaves(Entity target, CallbackInfoReturnable<Boolean> cir) {
         // Only turns true into false, never the reverse. It applies when the viewer is an IMob,
         // the target is a player, and every cell of the player's box is a passable leaf.
-        if ((Boolean)cir.getReturnValue() && (Object)this instanceof IMob && target instanceof EntityPlayer && LeafPassage.isFullyHiddenInLeaves(target.field_70170_p, target.field_70121_D)) {
+        if (cir.getReturnValue() && (Object)this instanceof IMob && target instanceof EntityPlayer && LeafPassage.isFullyHiddenInLeaves(target.field_70170_p, target.field_70121_D)) {
             cir.setReturnValue(false);
         }
     }
