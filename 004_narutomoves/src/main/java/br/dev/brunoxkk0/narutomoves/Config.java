@@ -17,7 +17,7 @@ public class Config {
         Configuration configuration = new Configuration(file);
         baseCost = configuration.getInt("baseCost", "general", 50 , 0, Integer.MAX_VALUE, "Define the default cost of each jump.");
         // Stored as a double but read as a float clamped to 0..1, kept as the decimal written.
-        baseDiscount = Double.parseDouble(Float.toString(configuration.getFloat("baseDiscount", "general", (float)0.1, 0, 1, "Define the default discount of each level.")));
+        baseDiscount = Double.parseDouble(Float.toString(configuration.getFloat("baseDiscount", "general", 0.1f, 0, 1, "Define the default discount of each level.")));
         if(configuration.hasChanged()) {
             configuration.save();
         }

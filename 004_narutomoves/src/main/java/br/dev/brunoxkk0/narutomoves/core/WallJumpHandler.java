@@ -118,13 +118,13 @@ public class WallJumpHandler {
         int blockZ = (int) Math.floor(checkZ);
 
         Block block = player.field_70170_p.func_147439_a(blockX, blockY, blockZ);
-        boolean b = block != null && !block.isAir(player.field_70170_p, blockX, blockY, blockZ);
+        boolean wallFound = block != null && !block.isAir(player.field_70170_p, blockX, blockY, blockZ);
 
-        if(b) {
+        if(wallFound) {
             wallJumpProperties.wallIsValid = 10;
         }
 
-        return b;
+        return wallFound;
 
     }
 
@@ -153,12 +153,12 @@ public class WallJumpHandler {
 
         Block block = player.field_70170_p.func_147439_a(blockX, blockY, blockZ);
 
-        boolean b = block != null && !block.isAir(player.field_70170_p, blockX, blockY, blockZ);
-        if(b) {
+        boolean wallFound = block != null && !block.isAir(player.field_70170_p, blockX, blockY, blockZ);
+        if(wallFound) {
             wallJumpProperties.wallIsValidB = 10;
         }
 
-        return b;
+        return wallFound;
 
     }
 
