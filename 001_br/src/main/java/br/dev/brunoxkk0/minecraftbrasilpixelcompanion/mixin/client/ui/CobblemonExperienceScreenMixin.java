@@ -27,9 +27,7 @@ public abstract class CobblemonExperienceScreenMixin {
     @Inject(method = "render(Lcom/mojang/blaze3d/matrix/MatrixStack;IIF)V", at = @At("HEAD"), remap = true)
     private void minecraftbrasilpixelcompanion$hideExperiencePopup(MatrixStack matrixStack, int mouseX, int mouseY, float partialTicks, CallbackInfo callbackInfo) {
         // The cast through Object is needed because this mixin class does not extend BattleScreen.
-        final ClientBattleManager battleManager = ((BattleScreen) (Object) this).bm;
-
-        clearLevelUpPresentation(battleManager);
+        clearLevelUpPresentation(((BattleScreen) (Object) this).bm);
     }
 
     @Unique
